@@ -1,0 +1,60 @@
+package masterthesis;
+
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.Scanner;
+
+public class MasterThesis {
+    public static void main(String[] args) throws FileNotFoundException, Exception {
+        Scanner sc = new Scanner(System.in);
+        ArrayList<ArrayList<String>> icdList = new ArrayList<>();
+        ArrayList<ArrayList<String>> sctList = new ArrayList<>();
+
+        for (double i = 0; i < Double.POSITIVE_INFINITY; i++) {
+            System.out.println("Meny:");
+            System.out.println(" 1. Preprocess data");
+            System.out.println(" 2. Medical Compound splitter");
+            System.out.println();
+            System.out.println(" 5. End program");
+            System.out.println();
+
+            if (sc.hasNextInt()) {
+                switch (sc.nextInt()) {
+                    case 1:
+                        System.out.println("Alternativ:");
+                        System.out.println(" 1. Preprocess ICD");
+                        System.out.println(" 2. Preprocess SCT");
+                        System.out.println();
+
+                        if (sc.hasNextInt()) {
+                            switch (sc.nextInt()) {
+                                case 1:
+                                    String normalize = "icd_unprocessed.txt";
+                                    System.out.println("Name of result file: ");
+                                    String name = sc.next() + ".txt";
+
+                                    new Preprocessing().normalizer(icdList, normalize, name);
+                                    break;
+                                case 2:
+                                    System.out.println("Name of SCT-file: ");
+                                    String sct = sc.next() + ".txt";
+                                    System.out.println("Name of result file: ");
+                                    String name1 = sc.next() + ".txt";
+                                    new Preprocessing().normalizer(sctList, sct, name1);
+                                    break;
+                            }
+
+                        }
+                        // falls through: the compound splitter also runs after preprocessing
+                    case 2:
+                        new MedDeCompounder().connect();
+                        break;
+                    case 5:
+                        System.exit(0);
+                        break;
+                }
+            }
+
+        }
+    }
+}
