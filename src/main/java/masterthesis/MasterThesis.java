@@ -7,10 +7,10 @@ import java.util.Scanner;
 public class MasterThesis {
     public static void main(String[] args) throws FileNotFoundException, Exception {
         Scanner sc = new Scanner(System.in);
-        ArrayList<ArrayList<String>> icdList = new ArrayList<>();
-        ArrayList<ArrayList<String>> sctList = new ArrayList<>();
 
         for (double i = 0; i < Double.POSITIVE_INFINITY; i++) {
+            ArrayList<ArrayList<String>> icdList = new ArrayList<>();
+            ArrayList<ArrayList<String>> sctList = new ArrayList<>();
             System.out.println("Meny:");
             System.out.println(" 1. Preprocess data");
             System.out.println(" 2. Medical Compound splitter");
@@ -53,6 +53,10 @@ public class MasterThesis {
                         System.exit(0);
                         break;
                 }
+            } else if (sc.hasNext()) {
+                sc.next();
+            } else {
+                break;
             }
 
         }
