@@ -8,7 +8,7 @@ public class MasterThesis {
     public static void main(String[] args) throws FileNotFoundException, Exception {
         Scanner sc = new Scanner(System.in);
 
-        for (double i = 0; i < Double.POSITIVE_INFINITY; i++) {
+        while (true) {
             ArrayList<ArrayList<String>> icdList = new ArrayList<>();
             ArrayList<ArrayList<String>> sctList = new ArrayList<>();
             System.out.println("Meny:");
