@@ -29,18 +29,18 @@ public class MasterThesis {
                         if (sc.hasNextInt()) {
                             switch (sc.nextInt()) {
                                 case 1:
-                                    String normalize = "icd_unprocessed.txt";
+                                    String icdFile = "icd_unprocessed.txt";
                                     System.out.println("Name of result file: ");
                                     String name = sc.next() + ".txt";
 
-                                    new Preprocessing().normalizer(icdList, normalize, name);
+                                    new Preprocessing().normalizer(icdList, icdFile, name);
                                     break;
                                 case 2:
                                     System.out.println("Name of SCT-file: ");
                                     String sct = sc.next() + ".txt";
                                     System.out.println("Name of result file: ");
-                                    String name1 = sc.next() + ".txt";
-                                    new Preprocessing().normalizer(sctList, sct, name1);
+                                    String sctResult = sc.next() + ".txt";
+                                    new Preprocessing().normalizer(sctList, sct, sctResult);
                                     break;
                             }
 
