@@ -17,13 +17,13 @@ public class MedDeCompounder {
     ArrayList<String> medList = new ArrayList<>();
     File file_decom;
     File file_input;
-    File file_name1;
+    File file_output;
 
     public MedDeCompounder() {
         inputList = new ArrayList<>();
         file_decom = new File("medicalWords.txt");
         file_input = new File("icd_preprocessed.txt");
-        file_name1 = new File("icd_deCompounded.txt");
+        file_output = new File("icd_deCompounded.txt");
     }
 
     public void connect() throws Exception {
@@ -80,12 +80,12 @@ public class MedDeCompounder {
         return word;
     }
     
-    public boolean containing(String word1, String word2){
-        return word1.contains(word2);
+    public boolean containing(String word, String medWord){
+        return word.contains(medWord);
     }
     
     public void printToFile() throws FileNotFoundException {
-        pr = new PrintWriter(file_name1);
+        pr = new PrintWriter(file_output);
         for(int i=0; i<inputList.size(); i++){
             for(int j=0; j<inputList.get(i).size(); j++){
                 pr.print(inputList.get(i).get(j)+" ");

@@ -13,14 +13,14 @@ public class MedDeCompounderTest {
     public void connectMarksTheLongestMedicalWordInsideEachWord() throws Exception {
         MedDeCompounder splitter = new MedDeCompounder();
         splitter.file_input = File.createTempFile("preprocessed", ".txt");
-        splitter.file_name1 = File.createTempFile("decompounded", ".txt");
+        splitter.file_output = File.createTempFile("decompounded", ".txt");
         splitter.file_input.deleteOnExit();
-        splitter.file_name1.deleteOnExit();
+        splitter.file_output.deleteOnExit();
         Files.write(splitter.file_input.toPath(), Arrays.asList("i219\takutt hjerteinfarkt\t"));
 
         splitter.connect();
 
         assertEquals(Arrays.asList("i219 akutt hjerte|infarkt| "),
-                Files.readAllLines(splitter.file_name1.toPath()));
+                Files.readAllLines(splitter.file_output.toPath()));
     }
 }
