@@ -45,16 +45,16 @@ public class Preprocessing {
             temp = temp.replace('|', ' ');
             temp = temp.replaceAll("\u00A0", "");
 
-            String words[] = temp.split("\t");
-            for (String word : words) {
-                ArrayList<String> word1 = new ArrayList<>();
-                Scanner myScanner = new Scanner(word);
+            String columns[] = temp.split("\t");
+            for (String column : columns) {
+                ArrayList<String> words = new ArrayList<>();
+                Scanner myScanner = new Scanner(column);
                 while (myScanner.hasNext()) {
-                    word1.add(myScanner.next());
+                    words.add(myScanner.next());
                 }
-                word1.add("\t");
-                word1.removeAll(stopWords);
-                arrayList.get(arrayList.size() - 1).addAll(word1);
+                words.add("\t");
+                words.removeAll(stopWords);
+                arrayList.get(arrayList.size() - 1).addAll(words);
             }
 
         }
